@@ -781,7 +781,7 @@ public class DB1 extends javax.swing.JPanel implements Language
     {                                                                   
         if(configurations_table.getSelectedRow() != -1)//if there is an item selected.
         {
-            
+            set_configuration_selection(configurations_table.getSelectedRow());
         }
         
     }                                                                  

@@ -862,7 +862,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
                 Main.db.objeciveSize.Energy, Main.db.objeciveSize.Carbohydrate, Main.db.objeciveSize.Fiber, Main.db.objeciveSize.Protein, Main.db.objeciveSize.Total_lipid_fat,
                 Main.db.objeciveSize.Water, Main.db.objeciveSize.Vitamin_A, Main.db.objeciveSize.Vitamin_C, Main.db.objeciveSize.Vitamin_D, Main.db.objeciveSize.Vitamin_B_6,
                 Main.db.objeciveSize.Vitamin_E, Main.db.objeciveSize.Vitamin_K, Main.db.objeciveSize.Thiamin, Main.db.objeciveSize.Vitamin_B_12, Main.db.objeciveSize.Riboflavin,
-                Main.db.objeciveSize.Folate, Main.db.objeciveSize.Niacin, Main.db.objeciveSize.Calcium, Main.db.objeciveSize.Calcium, Main.db.objeciveSize.Iron, Main.db.objeciveSize.Magnesium,
+                Main.db.objeciveSize.Folate, Main.db.objeciveSize.Niacin, Main.db.objeciveSize.Calcium, Main.db.objeciveSize.Copper, Main.db.objeciveSize.Iron, Main.db.objeciveSize.Magnesium,
                 Main.db.objeciveSize.Phosphorus, Main.db.objeciveSize.Potassium, Main.db.objeciveSize.Selenium, Main.db.objeciveSize.Sodium, Main.db.objeciveSize.Zinc});
             
         }

@@ -344,8 +344,8 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                                 // and beer are difficult to obtain.
                                 if (conf_name.equals("Tunisia")
                                         && Main.db.food_des.FdGrp_Cd.contains("1400")
-                                        && !Main.db.food_des.Long_Desc.contains("beverages, water")
-                                        && !Main.db.food_des.Long_Desc.contains("beer")) {
+                                        && !Main.db.food_des.Long_Desc.toLowerCase().contains("beverages, water")
+                                        && !Main.db.food_des.Long_Desc.toLowerCase().contains("beer")) {
                                     // This rule sits inside the loop over difficultToObtainFoods,
                                     // so it applies only when that list has at least one line. It
                                     // sets price1 rather than raising it.

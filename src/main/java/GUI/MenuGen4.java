@@ -625,7 +625,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             
             
             
-            solver.solve() ;
+            boolean optimal = solver.solve() == LpSolve.OPTIMAL ;
             
             
             double[] var = solver.getPtrVariables();
@@ -639,8 +639,9 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
                 
                 // Solver values are in tenths of a kilogram, so dividing by 10 gives kg. Anything
                 // at or under minimum_food_qt_in_kg counts as unused. For example, 3.5 becomes
-                // 0.35 kg and is kept, while 0.08 becomes 0.008 kg and is dropped.
-                if (var[i] / 10d > minimum_food_qt_in_kg ){
+                // 0.35 kg and is kept, while 0.08 becomes 0.008 kg and is dropped. The values of a
+                // model lp_solve found no optimum for are not a solution.
+                if (optimal && var[i] / 10d > minimum_food_qt_in_kg ){
                 solved = true ;  
                 // list holds column (food row) indices and pack the kg for each. They are appended
                 // together, so position k of one matches position k of the other.

@@ -27,7 +27,7 @@ import java.util.stream.Stream;
  */
 public class DataBase {
 
-    public String path = new File(".").getAbsolutePath().replace("\\", "//").replace(".", "") + "db";
+    public String path = new File("").getAbsolutePath().replace("\\", "//") + "//db";
     public String path_personalized;
     public String conf_name;
     public Configuration configuration;

@@ -30,7 +30,7 @@ public class TextEditor {
 				yourFile.createNewFile();
 			}
 		} catch (IOException ex) {
-
+			ex.printStackTrace();
 		}
 	}
 	/**
@@ -276,12 +276,13 @@ public class TextEditor {
 	}
 	/**
 	 * Drops every line whose column dest_checked_id equals column source_checked_id of any line in
-	 * lines_to_remove. Blank lines are kept.
+	 * lines_to_remove. Blank lines are kept. The file ends without a line break.
 	 */
 	public void Remove_Lines_List(ArrayList<String>  lines_to_remove,int source_checked_id,int dest_checked_id) {
 		String[] parts = null;
 		String file = path;
 		boolean listed =false;
+		int written_lines=0;
 		try {
 			File inFile = new File(file);
 			if (!inFile.isFile()) {
@@ -295,8 +296,8 @@ public class TextEditor {
 				parts = line.split(";");
 				listed  = false;
 				for (int i=0;i<lines_to_remove.size();i++) {
-					if (parts[dest_checked_id].trim().contentEquals(lines_to_remove.get(i).split(";")[source_checked_id])
-							&& line.trim().length() != 0) {
+					if (line.trim().length() != 0
+							&& parts[dest_checked_id].trim().contentEquals(lines_to_remove.get(i).split(";")[source_checked_id])) {
 						listed = true;
 					}
 				}
@@ -304,10 +305,10 @@ public class TextEditor {
 					line = line.replaceAll("\r\n", "");
 					line = line.replaceAll("\r", "");
 					line = line.replaceAll("\n", "");
-					// println ends every kept line with the platform line separator, including the
-					// last one.
-					pw.println(line);
+					// The separator goes before each line after the first, as addLineInTheEnd expects.
+					pw.print((written_lines > 0 ? "\r\n" : "") + line);
 					pw.flush();
+					written_lines++;
 				}
 			}
 			pw.close();
@@ -336,8 +337,9 @@ public class TextEditor {
 		if (!inFile.isFile()) {
 			return;
 		}
-		// If a .tmp file already exists, its contents become the table.
+		// A .tmp file left by an earlier rewrite is dropped, so an empty one becomes the table.
 		File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
+		tempFile.delete();
 		if (!tempFile.exists()) {
 			try {
 				tempFile.createNewFile();
@@ -429,7 +431,7 @@ public class TextEditor {
 				parts = line.split(";");
 				// Both values are trimmed before the exact comparison. Blank lines are also
 				// removed.
-				if (!parts[atid].trim().contentEquals(toremove.trim()) && line.trim().length() != 0) {
+				if (line.trim().length() != 0 && !parts[atid].trim().contentEquals(toremove.trim())) {
 					line = line.replaceAll("\r\n", "");
 					line = line.replaceAll("\r", "");
 					line = line.replaceAll("\n", "");
@@ -474,11 +476,13 @@ public class TextEditor {
 				return;
 			}
 			File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
+			// A temp file left by an earlier rewrite is dropped before this one starts.
+			tempFile.delete();
 			BufferedReader br = new BufferedReader(new FileReader(file));
 			String line = null;
 			while ((line = br.readLine()) != null) {
-				// The temp file is reopened in append mode for each line, so anything already in
-				// it stays ahead of the new lines.
+				// The temp file is reopened in append mode for each line, so GetLastLine on the
+				// next pass sees everything written so far.
 				FileWriter writer = new FileWriter(tempFile, true);
 				line = line.replaceAll("\r\n", "");
 				line = line.replaceAll("\r", "");
@@ -576,7 +580,7 @@ public class TextEditor {
 	}
 	/**
 	 * Returns the last line's first field plus one as text; for example, a last line of "7;x"
-	 * gives "8". That field must parse as an int.
+	 * gives "8". That field must parse as an int; an empty file or a blank last line gives "0".
 	 */
 	public String getID() {
 		int id = 0;
@@ -594,7 +598,7 @@ public class TextEditor {
 			exception.printStackTrace();
 		}
 		String[] parts = linei.split(";");
-		if (parts.length != 0 && parts[0].toString() != "" && parts[0] != null) {
+		if (parts.length != 0 && !parts[0].trim().isEmpty()) {
 			id = Integer.parseInt(parts[0].trim());
 			id++;
 		} else {
@@ -617,7 +621,7 @@ public class TextEditor {
 			String line = null;
 			while ((line = br.readLine()) != null) {
 				parts = line.split(";");
-				if (parts[atid].trim().contentEquals(tofind.trim()) && line.trim().length() != 0) {
+				if (line.trim().length() != 0 && parts[atid].trim().contentEquals(tofind.trim())) {
 					b = true;
 				}
 			}
@@ -645,7 +649,7 @@ public class TextEditor {
 			while ((line = br.readLine()) != null) {
 				parts = line.split(";");
 				for (int i=0;i<none_existing.size();i++) {	
-					if (parts[dest_id].trim().contentEquals(none_existing.get(i).trim().split(";")[source_id]) && line.trim().length() != 0) {
+					if (line.trim().length() != 0 && parts[dest_id].trim().contentEquals(none_existing.get(i).trim().split(";")[source_id])) {
 						// Moving the index back keeps the next entry from being skipped after a
 						// removal.
 						none_existing.remove(i--);

@@ -194,9 +194,9 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
                 for(int j =0;j<uniques.size();j++){
                     String s1 = uniques.get(j).split(";")[0];
                     String s2 = source.get(i).split(";")[0];
-                    // Names match if either trimmed name contains the other, so "Tomato" and
-                    // "Cherry Tomato" merge. If several entries match, fid ends on the last one.
-                    if(s2.trim().contains(s1.trim()) || (s1.trim().contains(s2.trim()))){
+                    // Names match only when the trimmed names are equal, so "Tomato" and
+                    // "Cherry Tomato" stay apart.
+                    if(s2.trim().equals(s1.trim())){
                         found = true;
                         fid = j;
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 /**
  * This is the data base panel, which builds its JTables with TableModelG.
@@ -165,6 +166,8 @@ public class DB1 extends javax.swing.JPanel implements Language
         db_rated_words_table_model = new TableModelG(titles1,vals1,2);
         db_rated_words_table.setModel(db_rated_words_table_model);
         ft.sizeColumnsToFit(db_rated_words_table,70);
+        // the new words table has no picked word yet.
+        selected_word_id = -1;
         
     }
     /**
@@ -666,11 +669,12 @@ public class DB1 extends javax.swing.JPanel implements Language
      */
     private void add_configuration_buttonActionPerformed(java.awt.event.ActionEvent evt)
     {                                                         
+        Main.main_the_object.setEnabled(false);
         (new Thread() {
             // The work runs on a new thread so the click handler returns at once. The main window
-            // is disabled until the thread ends, which blocks other edits meanwhile.
+            // is disabled until the thread ends, which blocks other edits meanwhile. What it shows
+            // is handed to the event thread.
             public void run() {
-        Main.main_the_object.setEnabled(false);
         boolean all_filled = true;//initially everything is expected to go just fine!
         all_filled = all_filled && Lib.is_it_a_none_null_positive_number(mass_multiplyer_for_hard_to_obtain_products_text.getText());
         all_filled = all_filled && Lib.is_it_a_none_null_positive_number(out_of_season_mass_multiplyer_text.getText());
@@ -681,15 +685,17 @@ public class DB1 extends javax.swing.JPanel implements Language
             configurations_table_vals.add(new String[]{configuration_name_text.getText()+"_"+System.currentTimeMillis() });
 
             //Update the table model
-            configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,1);
-            configurations_table.setModel(configurations_table_model);
+            SwingUtilities.invokeLater(() -> {
+                configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,1);
+                configurations_table.setModel(configurations_table_model);
+            });
             //Now when the table model has been updated, we just added the corresponding line to the database.
             Main.db.configuration.id = Main.db.configuration.getID();
             Main.db.configuration.name = configurations_table_vals.get(configurations_table_vals.size()-1)[0];
             Main.db.configuration.difficult_to_obtain_multiplyer = mass_multiplyer_for_hard_to_obtain_products_text.getText();
             Main.db.configuration.out_of_season_multiplyer = out_of_season_mass_multiplyer_text.getText();
-            // The new line is stored unselected. set_configuration_selection(0) at the end selects
-            // row 0, not the new row.
+            // The new line is stored unselected. set_configuration_selection at the end selects
+            // the new row.
             Main.db.configuration.selected_or_not = "false";
             Main.db.configuration.fill_line();
             Main.db.configuration.addLineInTheEnd();
@@ -698,8 +704,8 @@ public class DB1 extends javax.swing.JPanel implements Language
             Main.db.setConfig(configurations_table_vals.get(configurations_table_vals.size()-1)[0]);//now that the new configuration is added, we set it by default to the current one.
             //Also, before we continue with the process of adding the new configuration, 
             //We copy the local DB to the new configuration line.
-            add_conf_waiting.setMaximum(100);
-            add_conf_waiting.setValue(1);
+            SwingUtilities.invokeLater(() -> add_conf_waiting.setMaximum(100));
+            show_progress(1);
             // total is words plus hard to obtain foods, and both loops share one 0 to 100 bar. For
             // example, with 30 words and 10 foods, word i=10 shows 25 and food i=5 shows
             // (5+30)*100/40 = 87. When total is 0 neither loop runs, so nothing divides by it.
@@ -711,7 +717,7 @@ public class DB1 extends javax.swing.JPanel implements Language
                 //word + ";" + months + ";"+multiplyer
                 Main.db.dbWords.Sline = db_rated_words_table.getModel().getValueAt(i, 0) + ";" + db_rated_words_table.getModel().getValueAt(i, 1) + ";" + db_rated_words_table.getModel().getValueAt(i, 2);
                 Main.db.dbWords.addLineInTheEnd();
-                add_conf_waiting.setValue((int)((i*100.0)/(total)));//setting the progress bar percentage.
+                show_progress((int)((i*100.0)/(total)));//setting the progress bar percentage.
             }
             //Second, copy the difficult to obtain foods
             Main.db.difficultToObtainFoods.Remove_All();
@@ -721,22 +727,26 @@ public class DB1 extends javax.swing.JPanel implements Language
                 Main.db.difficultToObtainFoods.addLineInTheEnd();
                 // The word count is added to i so the bar continues from where the word loop
                 // stopped.
-                add_conf_waiting.setValue((int)(((i + db_rated_words_table.getModel().getRowCount())*100.0)/(total)));//setting the progress bar percentage.
+                show_progress((int)(((i + db_rated_words_table.getModel().getRowCount())*100.0)/(total)));//setting the progress bar percentage.
             }
             
             //the configuration has just been succesfully added.
-            add_conf_waiting.setValue(100);
-            FitTable ft = new FitTable();
-            ft.sizeColumnsToFit(configurations_table,70);
-            add_conf_waiting.setValue(0);
+            show_progress(100);
+            SwingUtilities.invokeLater(() -> {
+                FitTable ft = new FitTable();
+                ft.sizeColumnsToFit(configurations_table,70);
+                add_conf_waiting.setValue(0);
+                // The new configuration is selected and made current, and the panel reloads.
+                set_configuration_selection(configurations_table_vals.size()-1);
+            });
                 
         }
-        // The window is enabled again before the reload, whether or not the configuration was
-        // added.
-        Main.main_the_object.setEnabled(true);
-        // This runs whether or not validation passed, so row 0 is selected and the panel reloads
-        // from the database in both cases.
-        set_configuration_selection(0);
+        else//if something is not correct, show an alert dialog!
+        {
+            SwingUtilities.invokeLater(() -> Main.alert(Main.language[Main.current_language][130]));
+        }
+        // The window is enabled again, whether or not the configuration was added.
+        SwingUtilities.invokeLater(() -> Main.main_the_object.setEnabled(true));
             }
         }).start();
     }                                                        
@@ -807,9 +817,9 @@ public class DB1 extends javax.swing.JPanel implements Language
         if (response == JOptionPane.YES_OPTION) 
         {
             //we update the database!!
+            Main.main_the_object.setEnabled(false);
             (new Thread() {
                 public void run() {
-                    Main.main_the_object.setEnabled(false);
                     // Only the rated words are rewritten here. The hard to obtain foods and the
                     // multipliers are left as they are.
                     Main.db.dbWords.Remove_All();
@@ -820,15 +830,22 @@ public class DB1 extends javax.swing.JPanel implements Language
                         Main.db.dbWords.addLineInTheEnd();
                         // For example, with 50 rows, row 25 shows 50. With no rows the loop does
                         // not run and the bar is only reset.
-                        add_conf_waiting.setValue((int)((100.0*i)/(db_rated_words_table.getModel().getRowCount())));
+                        show_progress((int)((100.0*i)/(db_rated_words_table.getModel().getRowCount())));
                     }
-                    add_conf_waiting.setValue(0);
-                    Main.main_the_object.setEnabled(true);
+                    show_progress(0);
+                    SwingUtilities.invokeLater(() -> Main.main_the_object.setEnabled(true));
                 }
             }).start();
         } 
             
     }                                                        
+    /**
+     * Sets the progress bar from a worker thread, on the event thread.
+     */
+    private void show_progress(int value)
+    {
+        SwingUtilities.invokeLater(() -> add_conf_waiting.setValue(value));
+    }
     private void formComponentHidden(java.awt.event.ComponentEvent evt)
     {                                     
     }                                    

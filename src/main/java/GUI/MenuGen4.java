@@ -248,9 +248,9 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
 
     public void update_lastConfBeforeGenaratingMenu1(){
         
-        // Saves only when both fields hold positive numbers. Otherwise the stored values stay
-        // unchanged.
-        if ( Lib.is_it_a_none_null_positive_number( plates_number_per_month_text.getText() )  && Lib.is_it_a_none_null_positive_number( used_foods_multiplyer_text.getText() ) ){
+        // Saves only when both fields hold positive numbers, the plates count a whole one.
+        // Otherwise the stored values stay unchanged.
+        if ( Lib.is_it_a_none_null_positive_number( plates_number_per_month_text.getText() ) && plates_number_per_month_text.getText().matches("[0-9]+") && Lib.is_it_a_none_null_positive_number( used_foods_multiplyer_text.getText() ) ){
                     
         // This table keeps a single line: it is cleared, then the current values are appended.
         Main.db.lastConfBeforeGenaratingMenu1.Remove_All();
@@ -273,7 +273,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
     private void plates_number_per_month_textFocusLost(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_plates_number_per_month_textFocusLost
         update_lastConfBeforeGenaratingMenu1() ;
         
-        if ( Lib.is_it_a_none_null_positive_number( plates_number_per_month_text.getText() )  ){
+        if ( Lib.is_it_a_none_null_positive_number( plates_number_per_month_text.getText() ) && plates_number_per_month_text.getText().matches("[0-9]+") ){
             
             ArrayList<String> list1 = new ArrayList<>() ;
             
@@ -381,7 +381,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
            public void run() {
         
         
-        if ( Lib.is_it_a_none_null_positive_number( used_foods_multiplyer_text.getText() ) ) {
+        if ( Lib.is_it_a_none_null_positive_number( used_foods_multiplyer_text.getText() ) && plates_number_per_month_text.getText().matches("[0-9]+") ) {
             
             // The main window and tab 4 stay disabled until every objective has been processed,
             // and are re-enabled at the end of this block.
@@ -719,10 +719,10 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         }
         
         
-        // Progress is 1 + 99 × (month + 1) × (objective + 1) / (objectives × 12). With 2
+        // Progress is 1 + 99 × (12 × objective + month + 1) / (objectives × 12). With 2
         // objectives, finishing month 12 of the first gives 1 + 99·12/24 = 50.5, shown as 50. The
         // last month of the second gives 100. objective_id counts skipped objectives too.
-        ProgressBar.setValue( (int)( 1 + 99 * (g+1) * (objective_id+1) / ( Main.db.objeciveSize.Slines.size() * 12d) ));
+        ProgressBar.setValue( (int)( 1 + 99 * (12 * objective_id + g + 1) / ( Main.db.objeciveSize.Slines.size() * 12d) ));
         
             }
         

@@ -108,13 +108,13 @@ public class Objective0 extends javax.swing.JPanel implements Language {
     }
 
     /**
-     * Called from the folder button, not registered as a listener. Backslashes become "//" and
-     * dots are removed before the path is used as the dialog's start folder.
+     * Called from the folder button, not registered as a listener. Backslashes become "//"
+     * before the path is used as the dialog's start folder.
      */
     public void actionPerformed() {
 
         chooser = new JFileChooser();
-        String path = folder_text.getText().replace("\\", "//").replace(".", "");
+        String path = folder_text.getText().replace("\\", "//");
         File file = new File(path);
         // A missing folder is created (single level) so the chooser can open in it. The mkdir
         // result is ignored.
@@ -676,11 +676,12 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             mass_text.setText(data[5]);
 
             // This reverses the hours shown when the row was added, 100 * (hours / 2). "1.0" gives
-            // back 50. The cast truncates, so a fractional result is cut down.
-            Activity.setValue((int) (100.0 * (Double.valueOf(data[6]) / 2)));
+            // back 50, and "1.14" gives back 57 once rounded.
+            Activity.setValue((int) Math.round(100.0 * (Double.valueOf(data[6]) / 2)));
+            // Precision first, since the two sliders after it are capped at precision.
+            precision.setValue(Integer.valueOf(data[9]));
             sexuality_boost.setValue((int) (Double.valueOf(data[7]) * 1));
             sight_on_the_head.setValue(Integer.valueOf(data[8]));
-            precision.setValue(Integer.valueOf(data[9]));
 
             // The same 19 threshold as on focus loss, applied to the age just loaded from the row.
             if ((Double.valueOf(0 + age_text.getText())) >= 19) {
@@ -763,9 +764,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
 
     private void months_radio_buttonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_months_radio_buttonActionPerformed
         if (Lib.is_it_a_positive_number(age_text.getText())) {
-            // In months mode the age is capped at 12. Integer.valueOf throws if the text holds a
-            // decimal point.
-            if (Integer.valueOf(age_text.getText()) > 12) {
+            // In months mode the age is capped at 12.
+            if (Double.valueOf(age_text.getText()) > 12) {
                 age_text.setText("12");
             }
         }
@@ -810,9 +810,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
     public synchronized void initialize_gui() {
         String[] lang = Main.language[Main.current_language];
 
-        // Removing "." strips the trailing dot of the current-directory path so a name can be
-        // appended. It removes every other dot in the path as well.
-        String path = new File(".").getAbsolutePath().replace("\\", "//").replace(".", "") + "dossier de travail";
+        // The current-directory path, to which the folder name is appended.
+        String path = new File("").getAbsolutePath().replace("\\", "//") + "//dossier de travail";
         File file_d = new File(path);
         // An empty folder field falls back to the "dossier de travail" folder in the working
         // directory. mkdir creates only one level, and its result is ignored.
@@ -821,13 +820,13 @@ public class Objective0 extends javax.swing.JPanel implements Language {
                 if (file_d.mkdir()) {
                 }
             }
-            folder_text.setText(System.getProperty("user.dir").replace(".", "") + "\\dossier de travail");
+            folder_text.setText(System.getProperty("user.dir") + "\\dossier de travail");
         }
 
         path = folder_text.getText().replace("\\", "//");
         file_d = new File(path);
 
-        String db_path = new File(".").getAbsolutePath().replace("\\", "//").replace(".", "") + "db";
+        String db_path = new File("").getAbsolutePath().replace("\\", "//") + "//db";
         File file_s = new File(db_path + "//" + "default working folder");
         // Called before the DataBase is opened on the folder, with the default working folder
         // under "db" as source and the chosen folder as target.

@@ -55,13 +55,17 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
                 Main.db.platesList.objective_name,
                 Main.db.platesList.number_of_times});
         }
+        int[] selected = plates_table.getSelectedRows();
         TableModelG tm = new TableModelG(titles, vals, 4);
         plates_table.setModel(tm);
-        // select again the row that was clicked, if any.
+        // select again the rows that were selected, if a row was clicked.
         if ((vals.size() > 0) && (gui_id != -1)) {
-            // Replacing the model drops the selection, so the clicked row is selected again. The
-            // size check keeps setRowSelectionInterval from throwing on an empty table.
+            // Replacing the model drops the selection, so the clicked row and the other selected
+            // rows are selected again. The size checks keep the selection calls from throwing.
             plates_table.setRowSelectionInterval(gui_id, gui_id);
+            for (int i = 0; i < selected.length && selected[i] < vals.size(); i++) {
+                plates_table.addRowSelectionInterval(selected[i], selected[i]);
+            }
         }
         FitTable ft = new FitTable();
         ft.sizeColumnsToFit(plates_table, 70);

@@ -198,16 +198,14 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
             //controlled with the waiting boolean.
             Thread t1 = new Thread() {
                 // The generation runs on its own thread so the event thread stays free. The main
-                // window is disabled until the end of run.
+                // window is disabled until the end of run, even when the generation fails.
                 @Override
                 public void run() {
+                    try {
                     // the main window is disabled while the thread is running.
                     Main.main_the_object.setEnabled(false);
                     // we start the progress bar.
                     ProgressBar1.setValue(1);
-                    // we cannot run this method a lot of times since we
-                    // reset the price files in the configuration.
-                    waiting = true;
 
                     // Load the configuration name, the words database for
                     // prices, the food descriptions, the difficult to obtain
@@ -396,14 +394,20 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                         add_file(full_file, file);
                         ProgressBar1.setValue((int) (1 + 99 * (j + 1) / 12.0));
                     }
+                    } finally {
                     // Reset order: the bar is cleared, tab 3 re-enabled and waiting cleared, with
                     // the window enabled last.
                     ProgressBar1.setValue(0);
                     Main.setEnabledAt(3, true);
                     waiting = false;
                     Main.main_the_object.setEnabled(true);
+                    }
                 }
             };
+            // we cannot run this method a lot of times since we
+            // reset the price files in the configuration. Set before the thread starts, so a
+            // second click cannot start another one.
+            waiting = true;
             t1.start();
         }
     }//GEN-LAST:event_genarate_prices_buttonActionPerformed
@@ -435,10 +439,10 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
         for (int i = 0; i < m.length(); i++) {
             boolean found = false;
             for (int j = 0; j < keybord.length(); j++) {
-                // Only bytes equal to a lowercase letter or a space are kept. Uppercase letters
-                // also become spaces, which is why the caller lowercases first.
-                if (m.getBytes()[i] == keybord.getBytes()[j]) {
-                    rm = rm + (char) keybord.getBytes()[j];
+                // Only characters equal to a lowercase letter or a space are kept. Uppercase
+                // letters also become spaces, which is why the caller lowercases first.
+                if (m.charAt(i) == keybord.charAt(j)) {
+                    rm = rm + keybord.charAt(j);
                     found = true;
                 }
             }

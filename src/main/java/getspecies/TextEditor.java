@@ -24,7 +24,7 @@ public class TextEditor {
 
     /**
      * Creates the file empty if it is missing so later reads find it. A failure to create it is
-     * ignored.
+     * printed.
      */
     public TextEditor(String filePath) {
         try {
@@ -35,6 +35,7 @@ public class TextEditor {
                 yourFile.createNewFile();
             }
         } catch (IOException ex) {
+            ex.printStackTrace();
         }
     }
 
@@ -320,13 +321,14 @@ public class TextEditor {
     /**
      * Rewrites the file without each line whose trimmed field dest_checked_id equals field
      * source_checked_id of any entry in lines_to_remove. Blank lines are kept. Kept lines are
-     * written with a trailing line break.
+     * separated by a leading CRLF, so the file does not end with a line break.
      */
     public void Remove_Lines_List(ArrayList<String> lines_to_remove, int source_checked_id, int dest_checked_id) {
 
         String parts[] = null;
         String file = path;
         boolean listed = false;
+        int written_lines = 0;
 
         try {
             File inFile = new File(file);
@@ -349,8 +351,8 @@ public class TextEditor {
 
                 listed = false;
                 for (int i = 0; i < lines_to_remove.size(); i++) {
-                    if (parts[dest_checked_id].trim().contentEquals(lines_to_remove.get(i).split(";")[source_checked_id])
-                            && line.trim().length() != 0) {
+                    if (line.trim().length() != 0
+                            && parts[dest_checked_id].trim().contentEquals(lines_to_remove.get(i).split(";")[source_checked_id])) {
                         listed = true;
                     }
                 }
@@ -358,8 +360,9 @@ public class TextEditor {
                     line = line.replaceAll("\r\n", "");
                     line = line.replaceAll("\r", "");
                     line = line.replaceAll("\n", "");
-                    pw.println(line);
+                    pw.print((written_lines > 0 ? "\r\n" : "") + line);
                     pw.flush();
+                    written_lines++;
 
 
                 }
@@ -392,12 +395,12 @@ public class TextEditor {
         }
 
         File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
+        // A .tmp file left by an earlier rewrite is dropped, so it cannot take the file's place.
+        tempFile.delete();
 
         if (!inFile.delete()) {
             return;
         }
-        // This only has an effect when a .tmp file from an earlier rewrite exists, which then
-        // takes the file's place.
         if (!tempFile.renameTo(inFile)) {
         }
     }
@@ -410,6 +413,7 @@ public class TextEditor {
 
         String parts[] = null;
         String file = path;
+        int written_lines = 0;
 
 
         try {
@@ -432,14 +436,15 @@ public class TextEditor {
                 parts = line.split(";");
 
 
-                if (!parts[atid].trim().contentEquals(toremove.trim())
-                        && line.trim().length() != 0) {
+                if (line.trim().length() != 0
+                        && !parts[atid].trim().contentEquals(toremove.trim())) {
 
                     line = line.replaceAll("\r\n", "");
                     line = line.replaceAll("\r", "");
                     line = line.replaceAll("\n", "");
-                    pw.println(line);
+                    pw.print((written_lines > 0 ? "\r\n" : "") + line);
                     pw.flush();
+                    written_lines++;
 
                 }
             }
@@ -480,6 +485,8 @@ public class TextEditor {
 
             //Construct the new file that will later be renamed to the original filename.
             File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
+            // A temp file left by an earlier rewrite is dropped before this one starts.
+            tempFile.delete();
 
             BufferedReader br = new BufferedReader(new FileReader(file));
 
@@ -648,7 +655,7 @@ public class TextEditor {
             while ((line = br.readLine()) != null) {
                 parts = line.split(";");
 
-                if (parts[atid].trim().contentEquals(tofind.trim()) && line.trim().length() != 0) {
+                if (line.trim().length() != 0 && parts[atid].trim().contentEquals(tofind.trim())) {
                     b = true;
                 }
             }
@@ -683,8 +690,8 @@ public class TextEditor {
             while ((line = br.readLine()) != null) {
                 parts = line.split(";");
                 for (int i = 0; i < none_existing.size(); i++) {
-                    if (parts[dest_id].trim().contentEquals(none_existing.get(i).trim().split(";")[source_id])
-                            && line.trim().length() != 0) {
+                    if (line.trim().length() != 0
+                            && parts[dest_id].trim().contentEquals(none_existing.get(i).trim().split(";")[source_id])) {
                         // i-- re-checks the entry that shifts into position i.
                         none_existing.remove(i--);
                     }

@@ -4,10 +4,13 @@ import static org.junit.Assert.*;
 
 import Database.Tables.BuyingList;
 import Database.Tables.FOOD_DES;
+import Database.Tables.ObjectiveSize;
 import Database.Tables.PlatesList;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,6 +83,8 @@ public class DataBaseTest {
         assertEquals("0;jan;0;Ali;1\r\n1;feb;0;Ali;1\r\n2;jan;0;Ali;1", read(new File(plates.path)));
         plates.Find_Lines_List("jan", 1);
         assertEquals(2, plates.Slines.size());
+        // a rewrite left half done earlier
+        Files.write(new File(plates.path + ".tmp").toPath(), "9;jan;0;Ali;1".getBytes());
         plates.Sline = "1;feb;0;Ali;4";
         plates.modifyLineById("1");
         plates.FindById("1");
@@ -88,6 +93,19 @@ public class DataBaseTest {
         plates.Remove_Line(0);
         plates.Remove_Lines_List("2", 0);
         assertEquals("1;feb;0;Ali;4", read(new File(plates.path)));
+        Files.write(new File(plates.path).toPath(), "0;jan;0;Ali;1\r\n\r\n1;feb;0;Ali;1".getBytes());
+        plates.Remove_Lines_List(new ArrayList<>(Arrays.asList("0;jan")), 1, 1);
+        plates.Sline = "2;mar;0;Ali;1";
+        plates.addLineInTheEnd();
+        assertEquals("\r\n1;feb;0;Ali;1\r\n2;mar;0;Ali;1", read(new File(plates.path)));
+        Files.write(new File(plates.path).toPath(), " \r\n".getBytes());
+        assertEquals("0", plates.getID());
+
+        ObjectiveSize objective = new ObjectiveSize(folder.getRoot() + "/objectives.txt");
+        objective.Sline = "Eve;femelle;not pregnant and not lactating;28 y" + ";1-2".repeat(31) + ";";
+        objective.fill_variables();
+        assertEquals("1-2", objective.Sodium);
+        assertEquals("", objective.Zinc);
 
         BuyingList buying = new BuyingList(folder.getRoot() + "/buying.txt");
         buying.Sline = "Egg;0.5;2";

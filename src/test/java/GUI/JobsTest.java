@@ -4,6 +4,8 @@ import static GUI.Program.*;
 import static org.junit.Assert.*;
 
 import java.awt.event.FocusEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -168,12 +170,17 @@ public class JobsTest {
         assertEquals("3", words.getValueAt(0, 2));
         clickAndAnswer(db1, "update_db_button", JOptionPane.YES_OPTION);
         assertEquals("strawberries;jan,mar;3", lines("USA/words.txt")[0]);
+        clickRow(db1, "db_rated_words_table", 0);
+        click(db1, "open_selected_configuration_button");
+        click(db1, "update_word_button");
+        assertEquals(french[130].trim(), alert());
 
         run(() -> ((JTextField) field(db1, "configuration_name_text")).setText("Mine"));
         click(db1, "add_configuration_button");
         String[] configurations = lines("configuration.txt");
-        assertTrue(configurations[2], configurations[2].matches("2;Mine_\\d+;false;1024;64"));
+        assertTrue(configurations[2], configurations[2].matches("2;Mine_\\d+;true;1024;64"));
         String mine = configurations[2].split(";")[1];
+        assertEquals(mine, Main.db.conf_name);
         assertArrayEquals(lines("USA/words.txt"), lines(mine + "/words.txt"));
 
         JTable table = field(db1, "configurations_table");
@@ -204,6 +211,12 @@ public class JobsTest {
         showTab(2);
         PriceGen3 prices = panel("priceGen31");
         clickRow(prices, "Configurations_table", 1);
+        File words = new File(working_folder, "Tunisia/words.txt");
+        byte[] kept = Files.readAllBytes(words.toPath());
+        Files.write(words.toPath(), "dates;jan;x".getBytes());
+        clickAndAnswer(prices, "genarate_prices_button", JOptionPane.YES_OPTION);
+        assertTrue(onEdt(main::isEnabled));
+        Files.write(words.toPath(), kept);
         for (File month : new File(working_folder, "Tunisia").listFiles((folder, name) -> name.length() == 7)) {
             month.delete();
         }
@@ -256,6 +269,10 @@ public class JobsTest {
         click(menu, "generate_menu_button");
         assertEquals(french[131].trim(), alert());
         aside.renameTo(dec);
+        run(() -> plates.setText(""));
+        click(menu, "generate_menu_button");
+        assertTrue(onEdt(main::isEnabled));
+        run(() -> plates.setText("2"));
 
         click(menu, "generate_menu_button");
         String[] list = lines("plates_list.txt");
@@ -293,7 +310,11 @@ public class JobsTest {
     @Test
     public void j_buying_list_sums_the_picked_plates() throws Exception {
         JTable table = field(panel("platesQts51"), "plates_table");
-        run(() -> table.setRowSelectionInterval(0, 1));
+        clickRow(panel("platesQts51"), "plates_table", 0);
+        run(() -> {
+            table.addRowSelectionInterval(1, 1);
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, 0, InputEvent.CTRL_DOWN_MASK, 5, 20, 1, false));
+        });
         showTab(5);
         BuyingListGen6 buying = panel("buyingListGen61");
         click(buying, "generate_buying_list_button");

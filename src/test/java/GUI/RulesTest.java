@@ -22,8 +22,8 @@ public class RulesTest {
     @Test
     public void the_buying_list_merges_the_same_foods_of_the_picked_plates() {
         PlatesQts5.selections = new boolean[]{true, false, true};
-        ArrayList<String> details = new ArrayList<>(Arrays.asList("Tomato;2;1;0", "Egg;1;2;1", "Cherry Tomato;3;1;2", "Egg;4;2;2"));
-        assertEquals(Arrays.asList("Tomato;5.0;1;0", "Egg;4;2;2"), new BuyingListGen6().get_uniques(details));
+        ArrayList<String> details = new ArrayList<>(Arrays.asList("Tomato;2;1;0", "Egg;1;2;1", "Cherry Tomato;3;1;2", "Tomato;1;1;2"));
+        assertEquals(Arrays.asList("Tomato;3.0;1;0", "Cherry Tomato;3;1;2"), new BuyingListGen6().get_uniques(details));
     }
 
     @Test

@@ -101,9 +101,9 @@ public class ObjectiveSize extends TextEditor implements Serializable{
         // Every "~" is stripped from the whole line before splitting, so no field can keep that
         // character after reading.
         Sline = Sline.replaceAll("~", "");
-        // A line needs 36 fields. String.split drops trailing empty strings, so an empty last
-        // field leaves too few parts for parts[35].
-        String parts [] = Sline.split(";");
+        // A line needs 36 fields. The limit -1 keeps trailing empty fields, so an empty last
+        // field is read as "".
+        String parts [] = Sline.split(";", -1);
         Nom = parts[0];
         Genre = parts[1];
         Statut = parts[2];

@@ -30,7 +30,7 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
         TableModelG model = (TableModelG) buying_list_table.getModel();
         // The current rows are passed to the new model, so changing the column titles does not
         // clear the table.
-        TableModelG tableModel = new TableModelG(colNames, model.values,0);
+        TableModelG tableModel = new TableModelG(colNames, model.values,TableModelG.FILTER_FOR_OBJECTIVE_TAB);
         
         buying_list_table.setModel(tableModel);
         
@@ -167,7 +167,7 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
             vals.add(new String[]{Main.db.buyingList.food_name, Main.db.buyingList.qt, Main.db.buyingList.multiplyer});
         }
         
-        TableModelG tm = new TableModelG(colNames, vals,1);
+        TableModelG tm = new TableModelG(colNames, vals,TableModelG.DISABLED_EDITING);
         buying_list_table.setModel(tm);
         
         

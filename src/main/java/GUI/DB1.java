@@ -51,7 +51,7 @@ public class DB1 extends javax.swing.JPanel implements Language
         // This cast only works once update_gui has replaced the placeholder DefaultTableModel set
         // in initComponents, so set_language must run after update_gui or initialize_gui.
         TableModelG model = (TableModelG)foods_table.getModel();
-        TableModelG table_model = new TableModelG(titles, model.values, 0);//i want to keep the values but to convert the titles to another language.
+        TableModelG table_model = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);//i want to keep the values but to convert the titles to another language.
         foods_table.setModel(table_model);
         FitTable fit_table = new FitTable();
         fit_table.sizeColumnsToFit(foods_table,70);
@@ -68,7 +68,7 @@ public class DB1 extends javax.swing.JPanel implements Language
         // Three titles are needed, one for each value in the rows built by update_gui.
         titles = new String[]{lang[76],lang[77],lang[78]};//~!~Month~!~Mul
         model = (TableModelG)db_rated_words_table.getModel();
-        table_model = new TableModelG(titles, model.values, 0);
+        table_model = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
         db_rated_words_table.setModel(table_model);
         fit_table = new FitTable();
         fit_table.sizeColumnsToFit(db_rated_words_table,70);
@@ -122,7 +122,7 @@ public class DB1 extends javax.swing.JPanel implements Language
             
             configurations_table_vals.add(new String[]{Main.db.configuration.name});
         }
-        configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,1);
+        configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,TableModelG.DISABLED_EDITING);
         configurations_table.setModel(configurations_table_model);
         // setModel drops the table selection, so the selected row is set again after the new model
         // is in place.
@@ -136,7 +136,7 @@ public class DB1 extends javax.swing.JPanel implements Language
             Main.db.food_des.fill_variables();
             vals.add(new String[]{Main.db.food_des.Long_Desc});
         }
-        food_table_model = new TableModelG(titles,vals,1);
+        food_table_model = new TableModelG(titles,vals,TableModelG.DISABLED_EDITING);
         foods_table.setModel(food_table_model);
         ft.sizeColumnsToFit(foods_table,70);
 
@@ -163,7 +163,7 @@ public class DB1 extends javax.swing.JPanel implements Language
             // written back to the database.
             vals1.add(new String[]{Main.db.dbWords.word,Main.db.dbWords.months,Main.db.dbWords.multiplyer});
         }
-        db_rated_words_table_model = new TableModelG(titles1,vals1,2);
+        db_rated_words_table_model = new TableModelG(titles1,vals1,TableModelG.FILTER_FOR_WORDS_FROM_DB);
         db_rated_words_table.setModel(db_rated_words_table_model);
         ft.sizeColumnsToFit(db_rated_words_table,70);
         // the new words table has no picked word yet.
@@ -686,7 +686,7 @@ public class DB1 extends javax.swing.JPanel implements Language
 
             //Update the table model
             SwingUtilities.invokeLater(() -> {
-                configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,1);
+                configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,TableModelG.DISABLED_EDITING);
                 configurations_table.setModel(configurations_table_model);
             });
             //Now when the table model has been updated, we just added the corresponding line to the database.
@@ -768,7 +768,7 @@ public class DB1 extends javax.swing.JPanel implements Language
                 //Remove from the array the selected row.
                 configurations_table_vals.remove(configurations_table.getSelectedRow());
                 //update the table model
-                configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,1);
+                configurations_table_model = new TableModelG(configurations_table_titles,configurations_table_vals,TableModelG.DISABLED_EDITING);
                 configurations_table.setModel(configurations_table_model);
                 
                 FitTable ft = new FitTable();

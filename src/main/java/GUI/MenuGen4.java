@@ -68,7 +68,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             // The cast needs a TableModelG, which initialize_gui installs. The designer's
             // DefaultTableModel would throw ClassCastException here.
             TableModelG modelq = (TableModelG) foods_table.getModel();
-            TableModelG table_model = new TableModelG(titles , modelq.values  , 0);
+            TableModelG table_model = new TableModelG(titles , modelq.values  , TableModelG.FILTER_FOR_OBJECTIVE_TAB);
             foods_table.setModel(table_model);
             FitTable fit_table = new FitTable();
             fit_table.sizeColumnsToFit(foods_table , 70);
@@ -76,7 +76,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
 
             titles = new String[] {lang[96],lang[97],lang[98], lang[99] } ;
             modelq = (TableModelG) imposed_foods_table.getModel();
-            table_model = new TableModelG(titles , modelq.values  , 0);
+            table_model = new TableModelG(titles , modelq.values  , TableModelG.FILTER_FOR_OBJECTIVE_TAB);
             imposed_foods_table.setModel(table_model);
             fit_table = new FitTable();
             fit_table.sizeColumnsToFit(imposed_foods_table , 70);
@@ -322,7 +322,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             // set_language and initialize_gui.
             imposed_foods_table_vals.add(new String[] {Main.db.lastConfBeforeGenaratingMenu2.food_name , Main.db.lastConfBeforeGenaratingMenu2.month , Main.db.lastConfBeforeGenaratingMenu2.plate_number , Main.db.lastConfBeforeGenaratingMenu2.qt});
 
-            imposed_foods_table_tm = new TableModelG(imposed_foods_table_titles , imposed_foods_table_vals , 3);
+            imposed_foods_table_tm = new TableModelG(imposed_foods_table_titles , imposed_foods_table_vals , TableModelG.FILTER_FOR_IMPOSED_PLATES_LIST);
             imposed_foods_table.setModel(imposed_foods_table_tm);
             
             
@@ -347,7 +347,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
 
             Main.db.lastConfBeforeGenaratingMenu2.Remove_Line(imposed_foods_table.getSelectedRow());
             
-            imposed_foods_table_tm = new TableModelG(imposed_foods_table_titles , imposed_foods_table_vals , 3);
+            imposed_foods_table_tm = new TableModelG(imposed_foods_table_titles , imposed_foods_table_vals , TableModelG.FILTER_FOR_IMPOSED_PLATES_LIST);
             imposed_foods_table.setModel(imposed_foods_table_tm);
             
             FitTable ft = new FitTable();
@@ -425,7 +425,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         ArrayList<MenuComp> menuh = new ArrayList<>();
 
         
-        for (int g = 0 ; g < 12 ; g++)
+        for (int g = 0 ; g < months.length ; g++)
             {
             
         
@@ -608,13 +608,13 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
 
                             }
 
-                                // In lp_solve, type 2 means "greater or equal". The matched food
-                                // must reach the imposed kilograms times 10, in the solver's
-                                // tenth-of-a-kg units, so 0.5 kg becomes a floor of 5. If several
-                                // foods share the name, their sum must reach it. A name matching
-                                // no food gives an all-zero row that a positive floor cannot meet,
-                                // which sends the plate into the halving retry below.
-                                solver.strAddConstraint( tl1.trim() , 2 , Double.valueOf( current_imposed_foods_table_vals.get(f)[1] ) * 10 ) ;
+                                // The matched food must reach the imposed kilograms times 10, in
+                                // the solver's tenth-of-a-kg units, so 0.5 kg becomes a floor of
+                                // 5. If several foods share the name, their sum must reach it. A
+                                // name matching no food gives an all-zero row that a positive
+                                // floor cannot meet, which sends the plate into the halving retry
+                                // below.
+                                solver.strAddConstraint( tl1.trim() , LpSolve.GE , Double.valueOf( current_imposed_foods_table_vals.get(f)[1] ) * 10 ) ;
                             
                         } catch (LpSolveException e) {
                             e.printStackTrace();
@@ -784,11 +784,10 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
                         tl += Main.db.fast_nut_data.Nutr_Val+" " ;
                     }
                   
-        // Type 1 is "less or equal" and type 2 is "greater or equal", so values is read as
-        // "lower-upper". For example, "1800-2400" gives 1800 <= sum <= 2400. Because the text is
-        // split on "-", it must hold exactly one dash and no negative bound.
-        solver.strAddConstraint( tl.trim() , 1 , Double.valueOf( upper_and_lower_levels[1] )  ) ;
-        solver.strAddConstraint( tl.trim() , 2 , Double.valueOf( upper_and_lower_levels[0] )  ) ;
+        // values is read as "lower-upper". For example, "1800-2400" gives 1800 <= sum <= 2400.
+        // Because the text is split on "-", it must hold exactly one dash and no negative bound.
+        solver.strAddConstraint( tl.trim() , LpSolve.LE , Double.valueOf( upper_and_lower_levels[1] )  ) ;
+        solver.strAddConstraint( tl.trim() , LpSolve.GE , Double.valueOf( upper_and_lower_levels[0] )  ) ;
         
         } catch (LpSolveException e) {
             e.printStackTrace();
@@ -824,7 +823,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             
         }
         
-        TableModelG tm = new TableModelG(titles , vals , 1);
+        TableModelG tm = new TableModelG(titles , vals , TableModelG.DISABLED_EDITING);
             foods_table.setModel(tm);
             FitTable ft = new FitTable();
             ft.sizeColumnsToFit(foods_table, 70) ; 
@@ -843,7 +842,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             
         }
         
-        imposed_foods_table_tm = new TableModelG(imposed_foods_table_titles , imposed_foods_table_vals , 3);
+        imposed_foods_table_tm = new TableModelG(imposed_foods_table_titles , imposed_foods_table_vals , TableModelG.FILTER_FOR_IMPOSED_PLATES_LIST);
             imposed_foods_table.setModel(imposed_foods_table_tm);
             ft.sizeColumnsToFit(imposed_foods_table, 70) ;
             

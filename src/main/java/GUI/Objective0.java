@@ -68,7 +68,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
         // first. The generated DefaultTableModel would make this cast throw. The current rows are
         // carried over into the new model.
         TableModelG model = (TableModelG) objective_table.getModel();
-        table_mode = new TableModelG(titles, model.values, 0);
+        table_mode = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
         objective_table.setModel(table_mode);
         fit_table = new FitTable();
         fit_table.sizeColumnsToFit(objective_table, 70);
@@ -533,7 +533,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             // Sline must be filled before this call, since the append takes the pending line.
             Main.db.objeciveSize.addLineInTheEnd();
 
-            table_mode = new TableModelG(titles, vals, 0);
+            table_mode = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
             objective_table.setModel(table_mode);
             fit_table = new FitTable();
             fit_table.sizeColumnsToFit(objective_table, 70);
@@ -615,7 +615,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             int[] selected = objective_table.getSelectedRows();
             for (int i = 0; i < selected.length; i++) {
                 vals.remove(selected[i]);
-                table_mode = new TableModelG(titles, vals, 0);
+                table_mode = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
                 objective_table.setModel(table_mode);
                 fit_table = new FitTable();
                 fit_table.sizeColumnsToFit(objective_table, 70);
@@ -865,7 +865,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
                 Main.db.objeciveSize.Phosphorus, Main.db.objeciveSize.Potassium, Main.db.objeciveSize.Selenium, Main.db.objeciveSize.Sodium, Main.db.objeciveSize.Zinc});
             
         }
-        table_mode = new TableModelG(titles, vals, 0);
+        table_mode = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
         objective_table.setModel(table_mode);
         fit_table = new FitTable();
         fit_table.sizeColumnsToFit(objective_table, 70);

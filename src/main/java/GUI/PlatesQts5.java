@@ -56,7 +56,7 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
                 Main.db.platesList.number_of_times});
         }
         int[] selected = plates_table.getSelectedRows();
-        TableModelG tm = new TableModelG(titles, vals, 4);
+        TableModelG tm = new TableModelG(titles, vals, TableModelG.FILTER_FOR_PLATES_LIST);
         plates_table.setModel(tm);
         // select again the rows that were selected, if a row was clicked.
         if ((vals.size() > 0) && (gui_id != -1)) {
@@ -81,7 +81,7 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
             vals.add(new String[]{Main.db.platesDetails.food_name,
                 Main.db.platesDetails.multiplyer, Main.db.platesDetails.qt});
         }
-        tm = new TableModelG(titles, vals, 1);
+        tm = new TableModelG(titles, vals, TableModelG.DISABLED_EDITING);
         plate_details_table.setModel(tm);
         ft.sizeColumnsToFit(plate_details_table, 70);
     }
@@ -223,14 +223,14 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
         // tables before set_language is called when it is shown.
         model = (TableModelG) plates_table.getModel();
         // Only the titles change; the rows already shown are kept.
-        table_model = new TableModelG(titles, model.values, 0);
+        table_model = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
         plates_table.setModel(table_model);
         FitTable fit_table = new FitTable();
         fit_table.sizeColumnsToFit(plates_table, 70);
 
         titles = new String[]{lang[112], lang[113], lang[114]};
         model = (TableModelG) plate_details_table.getModel();
-        table_model = new TableModelG(titles, model.values, 0);
+        table_model = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
         plate_details_table.setModel(table_model);
         fit_table = new FitTable();
         fit_table.sizeColumnsToFit(plate_details_table, 70);

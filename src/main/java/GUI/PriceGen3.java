@@ -73,7 +73,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                 Main.db.setConfig(Main.db.configuration.name);
             }
         }
-        Configurations_table_model = new TableModelG(titles, vals, 1);
+        Configurations_table_model = new TableModelG(titles, vals, TableModelG.DISABLED_EDITING);
         Configurations_table.setModel(Configurations_table_model);
         Configurations_table.setRowSelectionInterval(selected_id, selected_id);
 
@@ -186,13 +186,11 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                 lang[129], lang[128],
                 JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE);
-        // 1 is NO_OPTION and 0 is YES_OPTION. Closing the dialog returns -1, which matches neither
-        // and starts nothing.
-        if (response == 1) {
+        // Closing the dialog returns CLOSED_OPTION, which matches neither and starts nothing.
+        if (response == JOptionPane.NO_OPTION) {
             return;
-        }//JOptionPane.NO_OPTION
-        else if (response == 0) {
-            //JOptionPane.YES_OPTION
+        }
+        else if (response == JOptionPane.YES_OPTION) {
 
             //just to be sure the threads dont intract with each other.
             //controlled with the waiting boolean.

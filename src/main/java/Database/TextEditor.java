@@ -104,16 +104,13 @@ public class TextEditor {
 		boolean b = false;
 		String[] part1 = null;
 		String[] part2 = null;
-		String file = path;
 		String line = "";
-		String sline = "";
 		String S = "";
 		String s = "";
 		try {
 			Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(this.path))));
 			while (scanner.hasNextLine()) {
 				line = scanner.nextLine();
-				sline = Sline;
 				s = "";
 				S = "";
 				part1 = line.split(";");
@@ -243,7 +240,6 @@ public class TextEditor {
 	 * Leaves Sline as "" when the file is empty or unreadable.
 	 */
 	public void GetLastLine() {
-		boolean resultat = false;
 		String line = "";
 		try {
 			Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(this.path))));
@@ -259,7 +255,6 @@ public class TextEditor {
 		Sline = line;
 	}
 	public void GetLastLine(String path2) {
-		boolean resultat = false;
 		String line = "";
 		try {
 			Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path2))));
@@ -360,7 +355,6 @@ public class TextEditor {
 	 * 			: at order
 	 */
 	public void Remove_Line(int at_order) {
-		String[] parts = null;
 		String file = path;
 		try {
 			File inFile = new File(file);
@@ -374,7 +368,6 @@ public class TextEditor {
 			int order = 0;
 			int written_lines=0;
 			while ((line = br.readLine()) != null) {
-				parts = line.split(";");
 				if (order != at_order && line.trim().length() != 0) {
 					line = line.replaceAll("\r\n", "");
 					line = line.replaceAll("\r", "");
@@ -535,7 +528,7 @@ public class TextEditor {
 		try {
 			Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(this.path))));
 			while (scanner.hasNextLine()) {
-				String line = scanner.nextLine();
+				scanner.nextLine();
 				count++;
 			}
 			scanner.close();
@@ -558,7 +551,6 @@ public class TextEditor {
 	 */
 	public void GetLines(int start, int end) {
 		Slines.clear();
-		boolean resultat = false;
 		int count = 0;
 		try {
 			Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(this.path))));
@@ -584,7 +576,6 @@ public class TextEditor {
 	 */
 	public String getID() {
 		int id = 0;
-		boolean resultat = false;
 		String linei = "";
 		try {
 			Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(this.path))));
@@ -615,8 +606,6 @@ public class TextEditor {
 		String[] parts = null;
 		String file = path;
 		try {
-			File inFile = new File(file);
-			File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
 			BufferedReader br = new BufferedReader(new FileReader(file));
 			String line = null;
 			while ((line = br.readLine()) != null) {
@@ -642,8 +631,6 @@ public class TextEditor {
 		String[] parts = null;
 		String file = path;
 		try {
-			File inFile = new File(file);
-			File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
 			BufferedReader br = new BufferedReader(new FileReader(file));
 			String line = null;
 			while ((line = br.readLine()) != null) {

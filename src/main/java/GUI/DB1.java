@@ -544,7 +544,7 @@ public class DB1 extends javax.swing.JPanel implements Language
         else//if something is not correct, show an alert dialog!
         {
             String[] lang = Main.language[Main.current_language];
-            Main.main_the_object.alert(lang[130]);
+            Main.alert(lang[130]);
         }
     }                                                  
 
@@ -723,7 +723,7 @@ public class DB1 extends javax.swing.JPanel implements Language
             Main.db.difficultToObtainFoods.Remove_All();
             for(int i = 0;i<hard_to_obtain_foods_list.getModel().getSize();i++)
             {
-                Main.db.difficultToObtainFoods.Sline = (String) hard_to_obtain_foods_list.getModel().getElementAt(i);
+                Main.db.difficultToObtainFoods.Sline = hard_to_obtain_foods_list.getModel().getElementAt(i);
                 Main.db.difficultToObtainFoods.addLineInTheEnd();
                 // The word count is added to i so the bar continues from where the word loop
                 // stopped.

@@ -400,7 +400,6 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
 
             
         int objective_id ;
-        String[] months = {"jan","feb","mar","apr","may","jun","jul","aug","sep","oct","nov","dec"};
             
              
         
@@ -770,15 +769,12 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         try {
         String[] upper_and_lower_levels = values.split("-") ;
         
-        int s = id;
-                    
-                    
                     String tl = "" ;
                     // fast_nut_data holds foods_number rows per nutrient, grouped by nutrient id,
-                    // so nutrient s fills rows s*foods_number to (s+1)*foods_number - 1. With 300
-                    // foods, id 4 reads rows 1200 to 1499. Those rows must follow the food_des
+                    // so nutrient id fills rows id*foods_number to (id+1)*foods_number - 1. With
+                    // 300 foods, id 4 reads rows 1200 to 1499. Those rows must follow the food_des
                     // order, because the k-th value becomes column k.
-                    for (int j = s*foods_number ; j < (s+1)*foods_number ; j++){
+                    for (int j = id*foods_number ; j < (id+1)*foods_number ; j++){
                         Main.db.fast_nut_data.Sline = Main.db.fast_nut_data.Slines.get(j) ;
                         Main.db.fast_nut_data.fill_variables();
                         tl += Main.db.fast_nut_data.Nutr_Val+" " ;

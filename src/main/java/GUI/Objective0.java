@@ -449,7 +449,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             int age_unit_ = 0;
             // The precision slider is mapped to a factor between 1 and 2. At 99 it gives 1.01, at
             // 100 it gives 1.0, and at 0 it gives 2.0.
-            float imprecision_ = (2.f - (float) precision.getValue() / 100.f);
+            float imprecision_ = (2.f - precision.getValue() / 100.f);
 
             String gender_string = "";
             String age_string = "";
@@ -488,7 +488,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             int activity_index_ = Activity.getValue();
             // The head target is used twice: as a whole percentage and as a fraction (5 becomes 5
             // and 0.05).
-            int sight_on_the_head_ = (int) (sight_on_the_head.getValue());
+            int sight_on_the_head_ = sight_on_the_head.getValue();
 
             // The activity slider is passed as a factor of 1 + value * 1.5 / 100. A value of 50
             // gives 1.75, and 100 gives 2.5.
@@ -500,7 +500,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             // all, to match the 36 titles.
             vals.add(new String[]{obj_name.getText(), gender_string,
                 objective_size.get_selection_name_from_id(selected_index), age_string,
-                (height_in_cm_ + ""), (weight_in_kg_ + ""), (double) activity_index_ * 2 / 100.0 + "",
+                (height_in_cm_ + ""), (weight_in_kg_ + ""), activity_index_ * 2 / 100.0 + "",
                 sexuality_boost.getValue() + "", sight_on_the_head_ + "", precision.getValue() + "",
 
                 String_tab(objective_size.Energy_kj()),
@@ -520,7 +520,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             // columns on reload.
             Main.db.objeciveSize.Sline =
                     obj_name.getText() + ";" + gender_string + ";" + objective_size.get_selection_name_from_id(selected_index) + ";" + age_string + ";"
-                    + (height_in_cm_ + "") + ";" + (weight_in_kg_ + "") + ";" + (double) activity_index_ * 2 / 100.0 + ""+";"
+                    + (height_in_cm_ + "") + ";" + (weight_in_kg_ + "") + ";" + activity_index_ * 2 / 100.0 + ""+";"
                     + sexuality_boost.getValue() + ""+";"+ (sight_on_the_head_ + "")+";"+  (precision.getValue() + "")+";"
 
                     + String_tab(objective_size.Energy_kj()) + ";"+String_tab(objective_size.Carbohydrate_g()) + ";"+ String_tab(objective_size.Fiber_g()) + ";"
@@ -568,7 +568,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
     private void ActivityStateChanged(javax.swing.event.ChangeEvent evt) {//GEN-FIRST:event_ActivityStateChanged
         // The slider value is shown as hours of sport, value * 2 / 100. A value of 50 shows "1.0",
         // which matches the initial "1 " label for the slider's default of 50.
-        sport_label.setText((double) Activity.getValue() * 2 / 100.0 + "");
+        sport_label.setText(Activity.getValue() * 2 / 100.0 + "");
     }//GEN-LAST:event_ActivityStateChanged
 
     private void sight_on_the_headStateChanged(javax.swing.event.ChangeEvent evt) {//GEN-FIRST:event_sight_on_the_headStateChanged
@@ -580,7 +580,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
         }
         // Any value above 9 raises the lang[132] alert. Every step of a drag above 9 raises it
         // again.
-        if (Double.valueOf(sight_on_the_head.getValue()) > 9) {
+        if (sight_on_the_head.getValue() > 9) {
             String[] lang = Main.language[Main.current_language];
             Main.alert(lang[132]);
         }
@@ -723,7 +723,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
         if (precision.getValue() < sexuality_boost.getValue()) {
             sexuality_boost.setValue(precision.getValue());
         }
-        if (Double.valueOf(sexuality_boost.getValue()) > 9) {
+        if (sexuality_boost.getValue() > 9) {
             String[] lang = Main.language[Main.current_language];
             Main.alert(lang[132]);
         }

@@ -116,9 +116,7 @@ public class TextEditor {
         boolean b = false;
         String part1[] = null;
         String part2[] = null;
-        String file = path;
         String line = "";
-        String sline = "";
         String S = "";
 
         String s = "";
@@ -128,7 +126,6 @@ public class TextEditor {
 
             while (scanner.hasNextLine()) {
                 line = scanner.nextLine();
-                sline = Sline;
                 s = "";
                 S = "";
                 part1 = line.split(";");
@@ -278,7 +275,6 @@ public class TextEditor {
      * Sets Sline to the last line, or to "" when the file is empty or missing.
      */
     public void GetLastLine() {
-        boolean resultat = false;
         String line = "";
         try {
 
@@ -300,7 +296,6 @@ public class TextEditor {
      * Same for another file, used by modifyLineById on its temporary file.
      */
     public void GetLastLine(String path2) {
-        boolean resultat = false;
         String line = "";
         try {
 
@@ -553,9 +548,8 @@ public class TextEditor {
         try {
 
             Scanner scanner = new Scanner(new BufferedReader(new FileReader(new File(path))));
-            String line;
             while (scanner.hasNextLine()) {
-                line = scanner.nextLine();
+                scanner.nextLine();
                 count++;
             }
             scanner.close();
@@ -574,7 +568,6 @@ public class TextEditor {
      */
     public void GetLines(int start, int end) {
         Slines.clear();
-        boolean resultat = false;
 
         int count = 0;
         try {
@@ -604,7 +597,6 @@ public class TextEditor {
      */
     public String getID() {
         int id = 0;
-        boolean resultat = false;
         String linei = "";
         try {
 
@@ -644,10 +636,6 @@ public class TextEditor {
 
 
         try {
-            File inFile = new File(file);
-
-            File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
-
             BufferedReader br = new BufferedReader(new FileReader(file));
 
             String line = null;
@@ -679,10 +667,6 @@ public class TextEditor {
         String file = path;
 
         try {
-            File inFile = new File(file);
-
-            File tempFile = new File(inFile.getAbsolutePath() + ".tmp");
-
             BufferedReader br = new BufferedReader(new FileReader(file));
 
             String line = null;

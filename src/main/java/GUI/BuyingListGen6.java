@@ -46,7 +46,7 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
     private void initComponents() {
 
         generate_buying_list_button = new javax.swing.JButton();
-        s1 = new javax.swing.JScrollPane();
+        buying_list_scroll_pane = new javax.swing.JScrollPane();
         buying_list_table = new javax.swing.JTable();
         buying_list = new javax.swing.JLabel();
 
@@ -80,9 +80,9 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
         ));
         buying_list_table.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
         buying_list_table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
-        s1.setViewportView(buying_list_table);
+        buying_list_scroll_pane.setViewportView(buying_list_table);
 
-        add(s1, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 70, 375, 240));
+        add(buying_list_scroll_pane, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 70, 375, 240));
 
         buying_list.setText("Liste d'achat :");
         add(buying_list, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 50, -1, -1));
@@ -192,11 +192,11 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
 
                 boolean found = false;
                 for(int j =0;j<uniques.size();j++){
-                    String s1 = uniques.get(j).split(";")[0];
-                    String s2 = source.get(i).split(";")[0];
+                    String unique_name = uniques.get(j).split(";")[0];
+                    String name = source.get(i).split(";")[0];
                     // Names match only when the trimmed names are equal, so "Tomato" and
                     // "Cherry Tomato" stay apart.
-                    if(s2.trim().equals(s1.trim())){
+                    if(name.trim().equals(unique_name.trim())){
                         found = true;
                         fid = j;
 
@@ -223,7 +223,7 @@ public class BuyingListGen6 extends javax.swing.JPanel implements Language{
     private javax.swing.JLabel buying_list;
     private javax.swing.JTable buying_list_table;
     private javax.swing.JButton generate_buying_list_button;
-    private javax.swing.JScrollPane s1;
+    private javax.swing.JScrollPane buying_list_scroll_pane;
 
     @Override
     public void initialize_gui() {

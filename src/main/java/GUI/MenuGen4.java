@@ -67,16 +67,16 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             String[] titles = {lang[95]} ;
             // The cast needs a TableModelG, which initialize_gui installs. The designer's
             // DefaultTableModel would throw ClassCastException here.
-            TableModelG modelq = (TableModelG) foods_table.getModel();
-            TableModelG table_model = new TableModelG(titles , modelq.values  , TableModelG.FILTER_FOR_OBJECTIVE_TAB);
+            TableModelG model = (TableModelG) foods_table.getModel();
+            TableModelG table_model = new TableModelG(titles , model.values  , TableModelG.FILTER_FOR_OBJECTIVE_TAB);
             foods_table.setModel(table_model);
             FitTable fit_table = new FitTable();
             fit_table.sizeColumnsToFit(foods_table , 70);
             
 
             titles = new String[] {lang[96],lang[97],lang[98], lang[99] } ;
-            modelq = (TableModelG) imposed_foods_table.getModel();
-            table_model = new TableModelG(titles , modelq.values  , TableModelG.FILTER_FOR_OBJECTIVE_TAB);
+            model = (TableModelG) imposed_foods_table.getModel();
+            table_model = new TableModelG(titles , model.values  , TableModelG.FILTER_FOR_OBJECTIVE_TAB);
             imposed_foods_table.setModel(table_model);
             fit_table = new FitTable();
             fit_table.sizeColumnsToFit(imposed_foods_table , 70);
@@ -113,9 +113,9 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         plates_number_per_month_text = new javax.swing.JTextField();
         month_plates_number_label = new javax.swing.JLabel();
         ProgressBar = new javax.swing.JProgressBar();
-        s1 = new javax.swing.JScrollPane();
+        foods_scroll_pane = new javax.swing.JScrollPane();
         foods_table = new javax.swing.JTable();
-        s2 = new javax.swing.JScrollPane();
+        imposed_foods_scroll_pane = new javax.swing.JScrollPane();
         imposed_foods_table = new javax.swing.JTable();
         imposed_month_ComboBox = new javax.swing.JComboBox<>();
         imposed_plate_number_ComboBox = new javax.swing.JComboBox<>();
@@ -176,9 +176,9 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         ));
         foods_table.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
         foods_table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
-        s1.setViewportView(foods_table);
+        foods_scroll_pane.setViewportView(foods_table);
 
-        add(s1, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 100, 360, 170));
+        add(foods_scroll_pane, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 100, 360, 170));
 
         imposed_foods_table.setModel(new javax.swing.table.DefaultTableModel(
             new Object [][] {
@@ -193,9 +193,9 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         ));
         imposed_foods_table.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
         imposed_foods_table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
-        s2.setViewportView(imposed_foods_table);
+        imposed_foods_scroll_pane.setViewportView(imposed_foods_table);
 
-        add(s2, new org.netbeans.lib.awtextra.AbsoluteConstraints(410, 100, 360, 170));
+        add(imposed_foods_scroll_pane, new org.netbeans.lib.awtextra.AbsoluteConstraints(410, 100, 360, 170));
 
         imposed_month_ComboBox.setModel(new javax.swing.DefaultComboBoxModel<>(new String[] { "jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec" }));
         add(imposed_month_ComboBox, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 300, -1, -1));
@@ -275,16 +275,16 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         
         if ( Lib.is_it_a_none_null_positive_number( plates_number_per_month_text.getText() ) && plates_number_per_month_text.getText().matches("[0-9]+") ){
             
-            ArrayList<String> list1 = new ArrayList<>() ;
+            ArrayList<String> plate_numbers = new ArrayList<>() ;
             
             for (int i = 0 ; i < Integer.valueOf( plates_number_per_month_text.getText()) ; i++){
                 
-                list1.add(i+"") ;
+                plate_numbers.add(i+"") ;
                 
             }
             
             // Indices run from 0 to the count minus 1, matching the plate loop used in generation.
-            ComboBoxG imposed_plate_number_ComboBox_model = new ComboBoxG(list1)  ;
+            ComboBoxG imposed_plate_number_ComboBox_model = new ComboBoxG(plate_numbers)  ;
             
             imposed_plate_number_ComboBox.setModel(imposed_plate_number_ComboBox_model);
             
@@ -421,7 +421,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         Main.db.objeciveSize.fill_variables();
         
         
-        ArrayList<MenuComp> menuh = new ArrayList<>();
+        ArrayList<MenuComp> plates = new ArrayList<>();
 
         
         for (int g = 0 ; g < months.length ; g++)
@@ -451,7 +451,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         
         ArrayList<String> all_foods = new ArrayList<>() ;
         
-        String tl = "" ;
+        String costs = "" ;
         for (int i = 0 ; i < Main.db.food_des.Slines.size() ; i++){
             Main.db.food_des.Sline = Main.db.food_des.Slines.get(i) ;
             Main.db.food_des.fill_variables();
@@ -462,10 +462,10 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             // pushes the solver towards new foods. For example, price 2.0 picked twice with
             // multiplier 256 costs 1024. Foods not picked yet keep their plain price.
             if ( selected_food[i] > 0  ){
-                tl += selected_food[i] * ( Double.valueOf(Main.db.food_des.Price) * Double.valueOf( used_foods_multiplyer_text.getText() ) ) + " " ;
+                costs += selected_food[i] * ( Double.valueOf(Main.db.food_des.Price) * Double.valueOf( used_foods_multiplyer_text.getText() ) ) + " " ;
             }else
             {
-                tl += Main.db.food_des.Price + " " ;
+                costs += Main.db.food_des.Price + " " ;
             }
             
              
@@ -476,7 +476,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             // The solver minimises the summed cost of the chosen amounts.
             solver.setMinim();
             
-            solver.strSetObjFn( tl.trim() ) ;
+            solver.strSetObjFn( costs.trim() ) ;
             
             // get all possible foods
             Main.db.fast_nut_data.GetLines( 0 , Main.db.fast_nut_data.get_lines_count() );
@@ -485,88 +485,88 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
 
             // load each part separately
             
-            int o = Main.db.food_des.Slines.size() ;
+            int foods_number = Main.db.food_des.Slines.size() ;
             
             
             // Energy_kcal ,  id=4
-            load_constraint( Main.db.objeciveSize.Energy , 4 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Energy , 4 , foods_number  ) ;
             
             
             
             // Carbohydrate_g ,  id=2
-            load_constraint( Main.db.objeciveSize.Carbohydrate , 2 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Carbohydrate , 2 , foods_number  ) ;
             
             // Fiber_TD_g , id=19
-            load_constraint( Main.db.objeciveSize.Fiber , 19 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Fiber , 19 , foods_number  ) ;
 
             // Protein_g ,  id=0
-            load_constraint( Main.db.objeciveSize.Protein , 0 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Protein , 0 , foods_number  ) ;
 
             // Total_lipid(fat)_g ,  id=1
-            load_constraint( Main.db.objeciveSize.Total_lipid_fat , 1 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Total_lipid_fat , 1 , foods_number  ) ;
 
             // Water_g ,  id=12
-            load_constraint( Main.db.objeciveSize.Water , 12 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Water , 12 , foods_number  ) ;
             
             // Vitamin_A_IU , id=31
-            load_constraint( Main.db.objeciveSize.Vitamin_A , 31 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_A , 31 , foods_number  ) ;
             
             // Vitamin_C_mg , id=51
-            load_constraint( Main.db.objeciveSize.Vitamin_C , 51 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_C , 51 , foods_number  ) ;
             
             // Vitamin_D_mcg , id=37
-            load_constraint( Main.db.objeciveSize.Vitamin_D , 37 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_D , 37 , foods_number  ) ;
             
             // Vitamin_B-6_mg , id=56
-            load_constraint( Main.db.objeciveSize.Vitamin_B_6 , 56 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_B_6 , 56 , foods_number  ) ;
             
             // Vitamin_E_(alpha-tocopherol)_mg , id=36
-            load_constraint( Main.db.objeciveSize.Vitamin_E , 36 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_E , 36 , foods_number  ) ;
             
             // Vitamin_K_(phylloquinone)_mcg , id=62
-            load_constraint( Main.db.objeciveSize.Vitamin_K , 62 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_K , 62 , foods_number  ) ;
 
             // Thiamin_mg ,  id=52
-            load_constraint( Main.db.objeciveSize.Thiamin , 52 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Thiamin , 52 , foods_number  ) ;
 
             // Vitamin_B-12_mcg ,  id=58
-            load_constraint( Main.db.objeciveSize.Vitamin_B_12 , 58 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Vitamin_B_12 , 58 , foods_number  ) ;
 
             // Riboflavin_mg ,  id=53
-            load_constraint( Main.db.objeciveSize.Riboflavin , 53 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Riboflavin , 53 , foods_number  ) ;
             
             // Folate_DFE_mcg , id=57
-            load_constraint( Main.db.objeciveSize.Folate , 57 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Folate , 57 , foods_number  ) ;
 
             // Niacin_mg ,  id=54
-            load_constraint( Main.db.objeciveSize.Niacin , 54 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Niacin , 54 , foods_number  ) ;
             
             // Calcium_mg , id=20
-            load_constraint( Main.db.objeciveSize.Calcium , 20 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Calcium , 20 , foods_number  ) ;
             
             // Copper_mg , id=27
-            load_constraint( Main.db.objeciveSize.Copper , 27 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Copper , 27 , foods_number  ) ;
             
             // Iron_mg , id=21
-            load_constraint( Main.db.objeciveSize.Iron , 21 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Iron , 21 , foods_number  ) ;
             
             // Magnesium_mg , id=22
-            load_constraint( Main.db.objeciveSize.Magnesium , 22 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Magnesium , 22 , foods_number  ) ;
             
             // Phosphorus_mg , id=23
-            load_constraint( Main.db.objeciveSize.Phosphorus , 23 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Phosphorus , 23 , foods_number  ) ;
             
             // Potassium_mg , id=24
-            load_constraint( Main.db.objeciveSize.Potassium , 24 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Potassium , 24 , foods_number  ) ;
             
             // Selenium_mcg , id=30
-            load_constraint( Main.db.objeciveSize.Selenium , 30 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Selenium , 30 , foods_number  ) ;
             
             // Sodium_mg , id=25
-            load_constraint( Main.db.objeciveSize.Sodium , 25 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Sodium , 25 , foods_number  ) ;
             
             // Zinc_mg , id=26
-            load_constraint( Main.db.objeciveSize.Zinc , 26 , o  ) ;
+            load_constraint( Main.db.objeciveSize.Zinc , 26 , foods_number  ) ;
             
             
             
@@ -592,17 +592,17 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             for (int f = 0 ; f < current_imposed_foods_table_vals.size() ; f++ ){
                 
                 try{
-                    String tl1 = "" ;
+                    String imposed_row = "" ;
             
                             for (int i = 0 ; i < Main.db.food_des.Slines.size() ; i++){
                                 Main.db.food_des.Sline = Main.db.food_des.Slines.get(i) ;
                                 Main.db.food_des.fill_variables();
                                 
                                 if( Main.db.food_des.Long_Desc.trim().equals( current_imposed_foods_table_vals.get(f)[0].trim() ) ){
-                                    tl1 += "1 " ;
+                                    imposed_row += "1 " ;
                                 }
                                 else{
-                                    tl1 += "0 " ;
+                                    imposed_row += "0 " ;
                                 }
 
                             }
@@ -613,7 +613,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
                                 // name matching no food gives an all-zero row that a positive
                                 // floor cannot meet, which sends the plate into the halving retry
                                 // below.
-                                solver.strAddConstraint( tl1.trim() , LpSolve.GE , Double.valueOf( current_imposed_foods_table_vals.get(f)[1] ) * 10 ) ;
+                                solver.strAddConstraint( imposed_row.trim() , LpSolve.GE , Double.valueOf( current_imposed_foods_table_vals.get(f)[1] ) * 10 ) ;
                             
                         } catch (LpSolveException e) {
                             e.printStackTrace();
@@ -698,9 +698,9 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             }
             else{
                 
-            // Only solved plates get a month and join menuh.
+            // Only solved plates get a month and join plates.
             mc.month = g ;
-            menuh.add(mc);
+            plates.add(mc);
                 
             }
             
@@ -725,20 +725,20 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         
             }
         
-         for (int t  = 0 ; t < menuh.size() ; t++){
+         for (int t  = 0 ; t < plates.size() ; t++){
              
             // mc.month is an index into months.
-            Main.db.platesList.month = months[menuh.get(t).month] ;
+            Main.db.platesList.month = months[plates.get(t).month] ;
             Main.db.platesList.objective_name = Main.db.objeciveSize.Nom ;
             Main.db.platesList.number_of_times = "1" ;
             Main.db.platesList.plate_id = Main.db.platesList.getID();
-            Main.db.platesList.plate_number = menuh.get(t).plate_id+"" ;
+            Main.db.platesList.plate_number = plates.get(t).plate_id+"" ;
             
             Main.db.platesList.fill_line();
             Main.db.platesList.addLineInTheEnd();
             
             // Plate details are stored under the plate_id just generated for this line.
-            menuh.get(t).print_to_db(Main.db.platesList.plate_id);
+            plates.get(t).print_to_db(Main.db.platesList.plate_id);
             
             
         
@@ -769,7 +769,7 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
         try {
         String[] upper_and_lower_levels = values.split("-") ;
         
-                    String tl = "" ;
+                    String nutrient_row = "" ;
                     // fast_nut_data holds foods_number rows per nutrient, grouped by nutrient id,
                     // so nutrient id fills rows id*foods_number to (id+1)*foods_number - 1. With
                     // 300 foods, id 4 reads rows 1200 to 1499. Those rows must follow the food_des
@@ -777,13 +777,13 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
                     for (int j = id*foods_number ; j < (id+1)*foods_number ; j++){
                         Main.db.fast_nut_data.Sline = Main.db.fast_nut_data.Slines.get(j) ;
                         Main.db.fast_nut_data.fill_variables();
-                        tl += Main.db.fast_nut_data.Nutr_Val+" " ;
+                        nutrient_row += Main.db.fast_nut_data.Nutr_Val+" " ;
                     }
                   
         // values is read as "lower-upper". For example, "1800-2400" gives 1800 <= sum <= 2400.
         // Because the text is split on "-", it must hold exactly one dash and no negative bound.
-        solver.strAddConstraint( tl.trim() , LpSolve.LE , Double.valueOf( upper_and_lower_levels[1] )  ) ;
-        solver.strAddConstraint( tl.trim() , LpSolve.GE , Double.valueOf( upper_and_lower_levels[0] )  ) ;
+        solver.strAddConstraint( nutrient_row.trim() , LpSolve.LE , Double.valueOf( upper_and_lower_levels[1] )  ) ;
+        solver.strAddConstraint( nutrient_row.trim() , LpSolve.GE , Double.valueOf( upper_and_lower_levels[0] )  ) ;
         
         } catch (LpSolveException e) {
             e.printStackTrace();
@@ -854,16 +854,16 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
             used_foods_multiplyer_text.setText( Main.db.lastConfBeforeGenaratingMenu1.multiplyer_for_food_reuse );
             
             
-        ArrayList<String> list1 = new ArrayList<>() ;
+        ArrayList<String> plate_numbers = new ArrayList<>() ;
             
             // The stored count must be a plain integer, or Integer.valueOf throws.
             for (int i = 0 ; i < Integer.valueOf( plates_number_per_month_text.getText()) ; i++){
                 
-                list1.add(i+"") ;
+                plate_numbers.add(i+"") ;
                 
             }
             
-            ComboBoxG imposed_plate_number_ComboBox_model = new ComboBoxG(list1)  ;
+            ComboBoxG imposed_plate_number_ComboBox_model = new ComboBoxG(plate_numbers)  ;
             
             imposed_plate_number_ComboBox.setModel(imposed_plate_number_ComboBox_model);
             
@@ -891,8 +891,8 @@ public class MenuGen4 extends javax.swing.JPanel implements Language{
     private javax.swing.JTextField plates_number_per_month_text;
     private javax.swing.JLabel qt_label;
     private javax.swing.JButton remove_imposed_button;
-    private javax.swing.JScrollPane s1;
-    private javax.swing.JScrollPane s2;
+    private javax.swing.JScrollPane foods_scroll_pane;
+    private javax.swing.JScrollPane imposed_foods_scroll_pane;
     private javax.swing.JTextField used_foods_multiplyer_text;
     // End of variables declaration//GEN-END:variables
 }

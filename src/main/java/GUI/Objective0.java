@@ -111,7 +111,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
      * Called from the folder button, not registered as a listener. Backslashes become "//"
      * before the path is used as the dialog's start folder.
      */
-    public void actionPerformed() {
+    public void choose_folder() {
 
         chooser = new JFileChooser();
         String path = folder_text.getText().replace("\\", "//");
@@ -594,8 +594,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             // Removes the Tunisia/jan.txt file in the chosen folder, then reloads. The delete
             // result is not checked.
             String file = folder_text.getText().replace("\\", "//") + "//Tunisia//jan" + ".txt";
-            File jup_File = new File(file);
-            jup_File.delete();
+            File jan_file = new File(file);
+            jan_file.delete();
             initialize_gui();
         }
 
@@ -606,7 +606,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
     }//GEN-LAST:event_clear_pathActionPerformed
 
     private void get_folder_buttonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_get_folder_buttonActionPerformed
-        actionPerformed();
+        choose_folder();
     }//GEN-LAST:event_get_folder_buttonActionPerformed
 
     private void delete_objective_buttonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_delete_objective_buttonActionPerformed
@@ -812,25 +812,25 @@ public class Objective0 extends javax.swing.JPanel implements Language {
 
         // The current-directory path, to which the folder name is appended.
         String path = new File("").getAbsolutePath().replace("\\", "//") + "//dossier de travail";
-        File file_d = new File(path);
+        File working_folder = new File(path);
         // An empty folder field falls back to the "dossier de travail" folder in the working
         // directory. mkdir creates only one level, and its result is ignored.
         if (folder_text.getText().trim().equals("")) {
-            if (!file_d.exists()) {
-                if (file_d.mkdir()) {
+            if (!working_folder.exists()) {
+                if (working_folder.mkdir()) {
                 }
             }
             folder_text.setText(System.getProperty("user.dir") + "\\dossier de travail");
         }
 
         path = folder_text.getText().replace("\\", "//");
-        file_d = new File(path);
+        working_folder = new File(path);
 
         String db_path = new File("").getAbsolutePath().replace("\\", "//") + "//db";
-        File file_s = new File(db_path + "//" + "default working folder");
+        File default_folder = new File(db_path + "//" + "default working folder");
         // Called before the DataBase is opened on the folder, with the default working folder
         // under "db" as source and the chosen folder as target.
-        DataBase.copyUSandTunisia(file_s, file_d);
+        DataBase.copyUSandTunisia(default_folder, working_folder);
 
         // Load the configurations and apply the selected one
         Main.db = new DataBase(path);

@@ -95,10 +95,10 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
     // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
     private void initComponents() {
 
-        s0 = new javax.swing.JScrollPane();
+        plate_details_scroll_pane = new javax.swing.JScrollPane();
         plate_details_table = new javax.swing.JTable();
         plates_details = new javax.swing.JLabel();
-        s1 = new javax.swing.JScrollPane();
+        plates_scroll_pane = new javax.swing.JScrollPane();
         plates_table = new javax.swing.JTable();
         Plates_list = new javax.swing.JLabel();
 
@@ -127,9 +127,9 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
         ));
         plate_details_table.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_OFF);
         plate_details_table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
-        s0.setViewportView(plate_details_table);
+        plate_details_scroll_pane.setViewportView(plate_details_table);
 
-        add(s0, new org.netbeans.lib.awtextra.AbsoluteConstraints(410, 50, 330, 340));
+        add(plate_details_scroll_pane, new org.netbeans.lib.awtextra.AbsoluteConstraints(410, 50, 330, 340));
 
         plates_details.setText("Details du plat :");
         add(plates_details, new org.netbeans.lib.awtextra.AbsoluteConstraints(410, 20, 100, -1));
@@ -164,9 +164,9 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
                 plates_tableKeyTyped(evt);
             }
         });
-        s1.setViewportView(plates_table);
+        plates_scroll_pane.setViewportView(plates_table);
 
-        add(s1, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 50, 340, 340));
+        add(plates_scroll_pane, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 50, 340, 340));
 
         Plates_list.setText("Liste des plats :");
         add(Plates_list, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 20, -1, -1));
@@ -247,7 +247,7 @@ public class PlatesQts5 extends javax.swing.JPanel implements Language {
     private javax.swing.JTable plate_details_table;
     private javax.swing.JLabel plates_details;
     private javax.swing.JTable plates_table;
-    private javax.swing.JScrollPane s0;
-    private javax.swing.JScrollPane s1;
+    private javax.swing.JScrollPane plate_details_scroll_pane;
+    private javax.swing.JScrollPane plates_scroll_pane;
     // End of variables declaration//GEN-END:variables
 }

@@ -122,7 +122,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
 
         ProgressBar1 = new javax.swing.JProgressBar();
         genarate_prices_button = new javax.swing.JButton();
-        s0 = new javax.swing.JScrollPane();
+        configurations_scroll_pane = new javax.swing.JScrollPane();
         Configurations_table = new javax.swing.JTable();
         conf_list_label = new javax.swing.JLabel();
 
@@ -164,9 +164,9 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                 Configurations_tableMouseClicked(evt);
             }
         });
-        s0.setViewportView(Configurations_table);
+        configurations_scroll_pane.setViewportView(Configurations_table);
 
-        add(s0, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 40, 470, 110));
+        add(configurations_scroll_pane, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 40, 470, 110));
 
         conf_list_label.setText("Liste de configurations :");
         add(conf_list_label, new org.netbeans.lib.awtextra.AbsoluteConstraints(20, 10, -1, -1));
@@ -240,7 +240,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                     double price1, price2, price3;
                     String full_file = "";
                     boolean month_default = false;
-                    String[] lt = new String[0];
+                    String[] words = new String[0];
                     price1 = 1;
                     price2 = 1;
                     price3 = 1;
@@ -252,9 +252,9 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                     // fast_nut_data holds one block of foods_number lines per nutrient, in
                     // food_des order. Block b covers lines b*foods_number to (b+1)*foods_number-1;
                     // with 1000 foods, block 88 is lines 88000 to 88999.
-                    int b0 = 88; // block index of Cholesterol in fast_nut_data
-                    int b1 = 89; // block index of Trans-Fat in fast_nut_data
-                    int b2 = 90; // block index of Saturated-Fat in fast_nut_data
+                    int cholesterol_block = 88; // block index of Cholesterol in fast_nut_data
+                    int trans_fat_block = 89; // block index of Trans-Fat in fast_nut_data
+                    int saturated_fat_block = 90; // block index of Saturated-Fat in fast_nut_data
 
                     double[] Cholesterol;
                     Main.db.fast_nut_data.GetLines(0, Main.db.fast_nut_data.get_lines_count());
@@ -263,7 +263,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                     double Cholesterol_max = Double.MIN_VALUE,
                             Cholesterol_min = Double.MAX_VALUE;
                     int g = 0;
-                    for (int j = b0 * foods_number; j < (b0 + 1) * foods_number; j++) {
+                    for (int j = cholesterol_block * foods_number; j < (cholesterol_block + 1) * foods_number; j++) {
                         Main.db.fast_nut_data.Sline = Main.db.fast_nut_data.Slines.get(j);
                         Main.db.fast_nut_data.fill_variables();
                         Cholesterol[g] = Double.valueOf(Main.db.fast_nut_data.Nutr_Val);
@@ -276,7 +276,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                     trans = new double[foods_number];
                     double trans_max = Double.MIN_VALUE, trans_min = Double.MAX_VALUE;
                     g = 0;
-                    for (int j = b1 * foods_number; j < (b1 + 1) * foods_number; j++) {
+                    for (int j = trans_fat_block * foods_number; j < (trans_fat_block + 1) * foods_number; j++) {
                         Main.db.fast_nut_data.Sline = Main.db.fast_nut_data.Slines.get(j);
                         Main.db.fast_nut_data.fill_variables();
                         trans[g] = Double.valueOf(Main.db.fast_nut_data.Nutr_Val);
@@ -289,7 +289,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                     saturated = new double[foods_number];
                     double saturated_max = Double.MIN_VALUE, saturated_min = Double.MAX_VALUE;
                     g = 0;
-                    for (int j = b2 * foods_number; j < (b2 + 1) * foods_number; j++) {
+                    for (int j = saturated_fat_block * foods_number; j < (saturated_fat_block + 1) * foods_number; j++) {
                         Main.db.fast_nut_data.Sline = Main.db.fast_nut_data.Slines.get(j);
                         Main.db.fast_nut_data.fill_variables();
                         saturated[g] = Double.valueOf(Main.db.fast_nut_data.Nutr_Val);
@@ -350,14 +350,14 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                             }
                             // we keep only plain letters and spaces before
                             // splitting the description into words.
-                            lt = retype(Main.db.food_des.Long_Desc.trim().toLowerCase()).split(" ");
+                            words = retype(Main.db.food_des.Long_Desc.trim().toLowerCase()).split(" ");
 
-                            for (int i = 0; i < lt.length; i++) {
+                            for (int i = 0; i < words.length; i++) {
                                 // get the word marker!!
                                 for (int v = 0; v < Main.db.dbWords.Slines.size(); v++) {
                                     Main.db.dbWords.Sline = Main.db.dbWords.Slines.get(v);
                                     Main.db.dbWords.fill_variables();
-                                    if (lt[i].trim().equals(Main.db.dbWords.word.trim().toLowerCase())) {
+                                    if (words[i].trim().equals(Main.db.dbWords.word.trim().toLowerCase())) {
                                         price2 = Math.max(price2, Double.valueOf(Main.db.dbWords.multiplyer));
                                         // we negelct the unknowen out of season months or the 
                                         // unliated words.
@@ -489,6 +489,6 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
     private javax.swing.JProgressBar ProgressBar1;
     private javax.swing.JLabel conf_list_label;
     private javax.swing.JButton genarate_prices_button;
-    private javax.swing.JScrollPane s0;
+    private javax.swing.JScrollPane configurations_scroll_pane;
     // End of variables declaration//GEN-END:variables
 }

@@ -151,8 +151,8 @@ public class DB1 extends javax.swing.JPanel implements Language
         }
         hard_to_obtain_foods_list.setModel(hard_to_obtain_foods_list_model);
         
-        String[] titles1 = new String[]{lang[76],lang[77],lang[78]};//~!~Month~!~Mul
-        ArrayList<String[]> vals1 = new ArrayList<String[]>();
+        String[] words_titles = new String[]{lang[76],lang[77],lang[78]};//~!~Month~!~Mul
+        ArrayList<String[]> words_vals = new ArrayList<String[]>();
         Main.db.dbWords.GetLines(0,Main.db.dbWords.get_lines_count());
         for(int i = 0;i<Main.db.dbWords.Slines.size();i++)
         {
@@ -161,9 +161,9 @@ public class DB1 extends javax.swing.JPanel implements Language
             // The column order word, months, multiplyer matches the indices 0, 1 and 2 used by
             // manage_words_table and update_word_button, and the order of the ";" joined lines
             // written back to the database.
-            vals1.add(new String[]{Main.db.dbWords.word,Main.db.dbWords.months,Main.db.dbWords.multiplyer});
+            words_vals.add(new String[]{Main.db.dbWords.word,Main.db.dbWords.months,Main.db.dbWords.multiplyer});
         }
-        db_rated_words_table_model = new TableModelG(titles1,vals1,TableModelG.FILTER_FOR_WORDS_FROM_DB);
+        db_rated_words_table_model = new TableModelG(words_titles,words_vals,TableModelG.FILTER_FOR_WORDS_FROM_DB);
         db_rated_words_table.setModel(db_rated_words_table_model);
         ft.sizeColumnsToFit(db_rated_words_table,70);
         // the new words table has no picked word yet.

@@ -21,7 +21,7 @@ public class Objective0 extends javax.swing.JPanel implements Language {
     String choosertitle = "";
     boolean next = false;
 
-    TableModelG table_mode;
+    TableModelG table_model;
     FitTable fit_table;
     /**
      * One String[] per objective, in table column order. It is kept in step with the stored
@@ -68,8 +68,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
         // first. The generated DefaultTableModel would make this cast throw. The current rows are
         // carried over into the new model.
         TableModelG model = (TableModelG) objective_table.getModel();
-        table_mode = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
-        objective_table.setModel(table_mode);
+        table_model = new TableModelG(titles, model.values, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
+        objective_table.setModel(table_model);
         fit_table = new FitTable();
         fit_table.sizeColumnsToFit(objective_table, 70);
         // Seven entries, lang[9] to lang[15], in the same order as the generated combo: a blank
@@ -533,8 +533,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             // Sline must be filled before this call, since the append takes the pending line.
             Main.db.objeciveSize.addLineInTheEnd();
 
-            table_mode = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
-            objective_table.setModel(table_mode);
+            table_model = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
+            objective_table.setModel(table_model);
             fit_table = new FitTable();
             fit_table.sizeColumnsToFit(objective_table, 70);
             
@@ -615,8 +615,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
             int[] selected = objective_table.getSelectedRows();
             for (int i = 0; i < selected.length; i++) {
                 vals.remove(selected[i]);
-                table_mode = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
-                objective_table.setModel(table_mode);
+                table_model = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
+                objective_table.setModel(table_model);
                 fit_table = new FitTable();
                 fit_table.sizeColumnsToFit(objective_table, 70);
                 // The stored line is removed at the same index as the vals entry, so the file
@@ -865,8 +865,8 @@ public class Objective0 extends javax.swing.JPanel implements Language {
                 Main.db.objeciveSize.Phosphorus, Main.db.objeciveSize.Potassium, Main.db.objeciveSize.Selenium, Main.db.objeciveSize.Sodium, Main.db.objeciveSize.Zinc});
             
         }
-        table_mode = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
-        objective_table.setModel(table_mode);
+        table_model = new TableModelG(titles, vals, TableModelG.FILTER_FOR_OBJECTIVE_TAB);
+        objective_table.setModel(table_model);
         fit_table = new FitTable();
         fit_table.sizeColumnsToFit(objective_table, 70);
         

@@ -237,13 +237,12 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                     double price = 1;
                     double hard_to_obtain = Double.valueOf(Main.db.configuration.difficult_to_obtain_multiplyer);
                     double out_of_season = Double.valueOf(Main.db.configuration.out_of_season_multiplyer);
-                    double price1, price2, price3;
+                    double hard_to_obtain_price, word_price, out_of_season_price;
                     String full_file = "";
-                    boolean month_default = false;
                     String[] words = new String[0];
-                    price1 = 1;
-                    price2 = 1;
-                    price3 = 1;
+                    hard_to_obtain_price = 1;
+                    word_price = 1;
+                    out_of_season_price = 1;
 
                     // We set healthy priceing to be applied, scaled
                     // between 0 and the maximum price for nutritional data.
@@ -334,7 +333,7 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                                 Main.db.difficultToObtainFoods.Sline = Main.db.difficultToObtainFoods.Slines.get(i);
                                 Main.db.difficultToObtainFoods.fill_variables();
                                 if (Main.db.food_des.Long_Desc.contains(Main.db.difficultToObtainFoods.food_name)) {
-                                    price1 = Math.max(price1, hard_to_obtain);
+                                    hard_to_obtain_price = Math.max(hard_to_obtain_price, hard_to_obtain);
                                 }
                                 // in Tunisia, group 1400 foods other than water
                                 // and beer are difficult to obtain.
@@ -344,8 +343,8 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                                         && !Main.db.food_des.Long_Desc.toLowerCase().contains("beer")) {
                                     // This rule sits inside the loop over difficultToObtainFoods,
                                     // so it applies only when that list has at least one line. It
-                                    // sets price1 rather than raising it.
-                                    price1 = hard_to_obtain;
+                                    // sets hard_to_obtain_price rather than raising it.
+                                    hard_to_obtain_price = hard_to_obtain;
                                 }
                             }
                             // we keep only plain letters and spaces before
@@ -358,18 +357,18 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                                     Main.db.dbWords.Sline = Main.db.dbWords.Slines.get(v);
                                     Main.db.dbWords.fill_variables();
                                     if (words[i].trim().equals(Main.db.dbWords.word.trim().toLowerCase())) {
-                                        price2 = Math.max(price2, Double.valueOf(Main.db.dbWords.multiplyer));
+                                        word_price = Math.max(word_price, Double.valueOf(Main.db.dbWords.multiplyer));
                                         // we negelct the unknowen out of season months or the 
                                         // unliated words.
                                         if (!Main.db.dbWords.months.contains(months[j])
                                                 && (Main.db.dbWords.months.trim().length() != 0)) {
-                                            price3 = Math.max(price3, out_of_season);
+                                            out_of_season_price = Math.max(out_of_season_price, out_of_season);
                                         }
                                     }
                                 }
                             }
                             //we write to the text file.
-                            price = Math.max(Math.max(price2, price3), price1);
+                            price = Math.max(Math.max(word_price, out_of_season_price), hard_to_obtain_price);
                             // We put the healthy prices.
                             price = Math.max(price, max_fat[k]);
 
@@ -379,9 +378,9 @@ public class PriceGen3 extends javax.swing.JPanel implements Language {
                             full_file = full_file + start + ";" + price + Main.db.food_des.Sline.replaceFirst(start, "") + "\r\n";
                             // The three weights restart at 1 for each food, so one food's weights
                             // never carry over to the next.
-                            price1 = 1;
-                            price2 = 1;
-                            price3 = 1;
+                            hard_to_obtain_price = 1;
+                            word_price = 1;
+                            out_of_season_price = 1;
                             // Progress runs from 1 to 100 across all months and foods. With j = 6
                             // and k = 0 it is 1 + 99 * 6n / 12n = 50.5, shown as 50.
                             ProgressBar1.setValue((int) (1 + 99 * (k + Main.db.food_des.Slines.size() * j) / (Main.db.food_des.Slines.size() * 12.0)));
